@@ -1,7 +1,9 @@
 // The host's part of the stand-in: loads a mod as Forge does, and runs the one level and player.
 package standin;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,21 +42,26 @@ public class Loader {
 		System.out.println(line);
 	}
 
-	public static InputStream resource(ResourceLocation id) {
-		InputStream in = Loader.class.getResourceAsStream("/assets/" + id.namespace() + "/" + id.path());
-		if (in == null)
-			throw new IllegalStateException("Missing resource " + id);
-		return in;
+	public static String resource(ResourceLocation id) {
+		return resource("assets/" + id.namespace() + "/" + id.path());
+	}
+
+	public static String resource(String path) {
+		try (InputStream in = Loader.class.getResourceAsStream("/" + path)) {
+			if (in == null)
+				throw new IllegalStateException("Missing resource " + path);
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public static synchronized void load(Class<?> modClass) throws Exception {
 		if (level != null)
 			return;
 		String modid = modClass.getAnnotation(Mod.class).value();
-		try (InputStream toml = Loader.class.getResourceAsStream("/META-INF/mods.toml")) {
-			if (toml == null || !new String(toml.readAllBytes(), StandardCharsets.UTF_8).contains("modId=\"" + modid + "\""))
-				throw new IllegalStateException("Mod " + modid + " is not declared in META-INF/mods.toml");
-		}
+		if (!resource("META-INF/mods.toml").contains("modId=\"" + modid + "\""))
+			throw new IllegalStateException("Mod " + modid + " is not declared in META-INF/mods.toml");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modClass.getConstructor().newInstance();
 		for (Class<?> type : classes(modClass)) {

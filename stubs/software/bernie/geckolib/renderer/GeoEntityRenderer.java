@@ -1,8 +1,6 @@
 // Stand-in for GeckoLib's GeoEntityRenderer: reads the model, texture and animations, runs the controllers, and prints the frame.
 package software.bernie.geckolib.renderer;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +46,6 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 	}
 
 	private static JsonObject json(ResourceLocation resource) {
-		return JsonParser.parseReader(new InputStreamReader(Loader.resource(resource), StandardCharsets.UTF_8)).getAsJsonObject();
+		return JsonParser.parseString(Loader.resource(resource)).getAsJsonObject();
 	}
 }
