@@ -84,7 +84,7 @@ class SolverexeModTest {
 		assertEquals(List.of("30 [chat] §e[Solver.exe]§4Hi :P", "30 [sound] solverexe:solo", "90 [chat] §e[Solver.exe]§4You want play?:yes/yes/yes/yes?",
 				"190 [sound] solverexe:solversniva"), timeline(190));
 		run("hi");
-		assertEquals(List.of("190 [sound] solverexe:solversniva"), timeline(190));
+		assertEquals(List.of(), timeline(35190));
 	}
 
 	@Test
@@ -92,7 +92,7 @@ class SolverexeModTest {
 		run("yes");
 		String bolt = " [spawn] minecraft:lightning_bolt", visual = bolt + " visual-only", solverrot = " [spawn] solverexe:solverrot";
 		assertEquals(List.of("90 [chat] §e[Solver.exe]§4LET'S EAT ", "90 [sound] solverexe:yes", "90 [time] 1000000", "90" + bolt, "90 [effect] + minecraft:blindness 1",
-				"90 [food] 0", "90 [effect] + solverexe:solver 0", "90 [effect] + minecraft:hunger 3", "190 [sound] solverexe:solversniva",
+				"90 [food] 0", "90 [effect] + solverexe:solver 0", "90 [effect] + minecraft:hunger 3",
 				"25090 [effect] + solverexe:solver 1", "25090 [effect] + minecraft:hunger 7", "25090 [effect] + minecraft:blindness 1", "25090 [chat] §e[Solver.exe]§4More ",
 				"25090 [sound] solverexe:cmex", "25090" + bolt, "25090" + bolt, "25590 [chat] §e[Solver.exe]§4Lets go play ",
 				"25690 [chat] §e[Solver.exe]§4you should run away!>:3 ", "25690 [effect] + solverexe:solver 2", "25690 [effect] + minecraft:hunger 8",
@@ -100,6 +100,7 @@ class SolverexeModTest {
 				"35090 [chat] §e[Solver.exe]§4HHAHAHAHAAHAHAH ", "35190 [chat] §e[Solver.exe]§4you dead!>:3 ", "35190 [effect] + solverexe:solver 3",
 				"35190 [effect] + minecraft:hunger 10", "35190 [effect] + minecraft:blindness 3", "35190 [sound] solverexe:musikc", "35190 [sound] solverexe:heart",
 				"35190" + solverrot, "35190" + visual, "35190" + visual, "35190" + visual, "35190" + visual, "35190" + solverrot, "35190 [time] 1000000"), timeline(35190));
+		assertEquals(2, Loader.level.entities.stream().filter(SolverrotEntity.class::isInstance).count()); // the one from 25690 went after 500 ticks
 	}
 
 	@Test
@@ -121,6 +122,7 @@ class SolverexeModTest {
 		expected.addAll(List.of("1100 [effect] - solverexe:solver", "1100 [effect] - minecraft:hunger", "1100 [chat] §eSolver.exe left the game",
 				"1200 [chat] §5[someUser42]§dКак то раз я в невзначай,сунул х", "1300 [chat] §esomeUser42 left the game"));
 		assertEquals(expected, timeline(1300));
+		assertEquals(List.of(), Loader.level.entities.stream().filter(SolverrotEntity.class::isInstance).toList());
 	}
 
 	@Test

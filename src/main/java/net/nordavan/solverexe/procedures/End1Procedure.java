@@ -2,8 +2,10 @@ package net.nordavan.solverexe.procedures;
 
 import javax.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.nordavan.solverexe.SolverexeMod;
-import net.nordavan.solverexe.entity.SolverrotEntity;
 import net.nordavan.solverexe.init.SolverexeModEntities;
 import net.nordavan.solverexe.init.SolverexeModItems;
 import net.nordavan.solverexe.init.SolverexeModMobEffects;
@@ -64,34 +66,40 @@ public class End1Procedure {
 					_player.m_5661_(Component.m_237113_(("\u00A7e[Solver.exe]\u00A74NO!NO!NO!NO!NO!")), false);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6211_();
+				List<Entity> _solverrots = new ArrayList<>();
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = SolverexeModEntities.SOLVERROT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						_solverrots.add(entityToSpawn);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = SolverexeModEntities.SOLVERROT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						_solverrots.add(entityToSpawn);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = SolverexeModEntities.SOLVERROT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						_solverrots.add(entityToSpawn);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = SolverexeModEntities.SOLVERROT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						_solverrots.add(entityToSpawn);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = SolverexeModEntities.SOLVERROT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						_solverrots.add(entityToSpawn);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -206,23 +214,23 @@ public class End1Procedure {
 					}
 				});
 				SolverexeMod.queueServerWork(1000, () -> {
-					if (entity instanceof SolverrotEntity) {
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
-						if (!entity.m_9236_().m_5776_())
-							entity.m_146870_();
+					for (Entity _solverrot : _solverrots) {
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
+						if (!_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
 					}
 					if (entity instanceof Player) {
 						if (entity instanceof LivingEntity _entity) {

@@ -61,7 +61,6 @@ public class SolvertextProcedure {
 			if ((text.equals("Hi"))) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§e[Solver.exe]§4You want play?:yes/yes/yes/yes?"), false);
-			}
 					SolverexeMod.queueServerWork(100, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -71,6 +70,7 @@ public class SolvertextProcedure {
 					}
 				}
 					});
+			}
 			if ((text.equals("yes"))) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§e[Solver.exe]§4LET'S EAT "), false);
@@ -96,7 +96,6 @@ public class SolvertextProcedure {
 					_entity.m_7292_(new MobEffectInstance(SolverexeModMobEffects.SOLVER.get(), Integer.MAX_VALUE, 0, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, Integer.MAX_VALUE, 3, false, false));
-			}
 					SolverexeMod.queueServerWork(25000, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(SolverexeModMobEffects.SOLVER.get(), Integer.MAX_VALUE, 1, false, false));
@@ -150,17 +149,15 @@ public class SolvertextProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solverexe:heart")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
-					if (world instanceof ServerLevel _serverLevel) {
-						SolverexeModEntities.SOLVERROT.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-					}
+					Entity _solverrot = world instanceof ServerLevel _serverLevel ? SolverexeModEntities.SOLVERROT.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED) : null;
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 						_level.m_7967_(entityToSpawn);
 					}
 					SolverexeMod.queueServerWork(500, () -> {
-						if (entity instanceof SolverrotEntity && !entity.m_9236_().m_5776_())
-							entity.m_146870_();
+						if (_solverrot instanceof SolverrotEntity && !_solverrot.m_9236_().m_5776_())
+							_solverrot.m_146870_();
 					});
 						});
 					});
@@ -226,6 +223,7 @@ public class SolvertextProcedure {
 					}
 						});
 					});
+			}
 			});
 	}
 }
