@@ -184,33 +184,33 @@ public class End1Procedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8615_((long) 1);
+					_level.m_8615_(1);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8615_((long) 1000000);
+					_level.m_8615_(1000000);
 				}
 				SolverexeMod.queueServerWork(1000, () -> {
 					if (world instanceof ServerLevel _level) {
-						_level.m_8615_((long) 1);
+						_level.m_8615_(1);
 					}
 					if (world instanceof ServerLevel _level) {
-						_level.m_8615_((long) 1000000);
-					}
-				});
-				SolverexeMod.queueServerWork(1000, () -> {
-					if (world instanceof ServerLevel _level) {
-						_level.m_8615_((long) 1);
-					}
-					if (world instanceof ServerLevel _level) {
-						_level.m_8615_((long) 1000000);
+						_level.m_8615_(1000000);
 					}
 				});
 				SolverexeMod.queueServerWork(1000, () -> {
 					if (world instanceof ServerLevel _level) {
-						_level.m_8615_((long) 1);
+						_level.m_8615_(1);
 					}
 					if (world instanceof ServerLevel _level) {
-						_level.m_8615_((long) 1000000);
+						_level.m_8615_(1000000);
+					}
+				});
+				SolverexeMod.queueServerWork(1000, () -> {
+					if (world instanceof ServerLevel _level) {
+						_level.m_8615_(1);
+					}
+					if (world instanceof ServerLevel _level) {
+						_level.m_8615_(1000000);
 					}
 				});
 				SolverexeMod.queueServerWork(1000, () -> {
