@@ -217,20 +217,6 @@ public class End1Procedure {
 					for (Entity _solverrot : _solverrots) {
 						if (!_solverrot.m_9236_().m_5776_())
 							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
-						if (!_solverrot.m_9236_().m_5776_())
-							_solverrot.m_146870_();
 					}
 					if (entity instanceof Player) {
 						if (entity instanceof LivingEntity _entity) {
